@@ -1,0 +1,63 @@
+package io.quarkus.arc.setup;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.impl.Qualifiers;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import javax.enterprise.context.spi.CreationalContext;
+import javax.enterprise.inject.Any;
+
+/**
+ * A bean of the program. The context of its scope holds the instance that create makes.
+ */
+public abstract class Default_Bean<T> implements InjectableBean<T> {
+    private final String identifier;
+    private final Class<? extends Annotation> scope;
+    private final Set<Annotation> qualifiers;
+    private final Type[] types;
+
+    protected Default_Bean(String identifier, Class<? extends Annotation> scope, Annotation qualifier, Type... types) {
+        this.identifier = identifier;
+        this.scope = scope;
+        this.qualifiers = qualifier == null ? Qualifiers.DEFAULT_QUALIFIERS : Set.of(qualifier, Any.Literal.INSTANCE);
+        this.types = types;
+    }
+
+    @Override
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    @Override
+    public Class<?> getBeanClass() {
+        return (Class<?>) types[0];
+    }
+
+    @Override
+    public Set<Type> getTypes() {
+        Set<Type> types = new HashSet<>(List.of(this.types));
+        types.add(Object.class);
+        return types;
+    }
+
+    @Override
+    public Set<Annotation> getQualifiers() {
+        return qualifiers;
+    }
+
+    @Override
+    public Class<? extends Annotation> getScope() {
+        return scope;
+    }
+
+    @Override
+    public T get(CreationalContext<T> creationalContext) {
+        return Arc.container().getActiveContext(scope).get(this, creationalContext);
+    }
+}
