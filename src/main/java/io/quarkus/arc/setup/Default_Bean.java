@@ -20,13 +20,16 @@ public abstract class Default_Bean<T> implements InjectableBean<T> {
     private final String identifier;
     private final Class<? extends Annotation> scope;
     private final Set<Annotation> qualifiers;
-    private final Type[] types;
+    private final Class<?> beanClass;
+    private final Set<Type> types;
 
     protected Default_Bean(String identifier, Class<? extends Annotation> scope, Annotation qualifier, Type... types) {
         this.identifier = identifier;
         this.scope = scope;
         this.qualifiers = qualifier == null ? Qualifiers.DEFAULT_QUALIFIERS : Set.of(qualifier, Any.Literal.INSTANCE);
-        this.types = types;
+        this.beanClass = (Class<?>) types[0];
+        this.types = new HashSet<>(List.of(types));
+        this.types.add(Object.class);
     }
 
     @Override
@@ -36,13 +39,11 @@ public abstract class Default_Bean<T> implements InjectableBean<T> {
 
     @Override
     public Class<?> getBeanClass() {
-        return (Class<?>) types[0];
+        return beanClass;
     }
 
     @Override
     public Set<Type> getTypes() {
-        Set<Type> types = new HashSet<>(List.of(this.types));
-        types.add(Object.class);
         return types;
     }
 

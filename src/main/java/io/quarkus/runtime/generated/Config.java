@@ -15,6 +15,7 @@ import io.quarkus.runtime.console.ConsoleRuntimeConfig;
 import io.quarkus.runtime.logging.LogBuildTimeConfig;
 import io.quarkus.runtime.logging.LogConfig;
 import io.quarkus.runtime.shutdown.ShutdownConfig;
+import io.quarkus.runtime.util.StringUtil;
 import io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig;
 import io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig;
 import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
@@ -86,7 +87,7 @@ public class Config {
                     field.setAccessible(true);
                     ConfigItem item = field.getAnnotation(ConfigItem.class);
                     String name = item == null ? ConfigItem.HYPHENATED_ELEMENT_NAME : item.name();
-                    String key = name.equals(ConfigItem.PARENT) ? prefix : prefix + "." + (name.equals(ConfigItem.HYPHENATED_ELEMENT_NAME) ? hyphenate(field.getName()) : name.equals(ConfigItem.ELEMENT_NAME) ? field.getName() : name);
+                    String key = name.equals(ConfigItem.PARENT) ? prefix : prefix + "." + (name.equals(ConfigItem.HYPHENATED_ELEMENT_NAME) ? StringUtil.hyphenate(field.getName()) : name.equals(ConfigItem.ELEMENT_NAME) ? field.getName() : name);
                     if (field.getType().isAnnotationPresent(ConfigGroup.class)) {
                         field.set(object, read(field.getType().getConstructor().newInstance(), key));
                     } else if (field.getType() == Map.class) {
@@ -120,10 +121,5 @@ public class Config {
             return Converters.newCollectionConverter(converter(arguments[0]), ArrayList::new);
         }
         return config.requireConverter(raw);
-    }
-
-    // bindAddress becomes bind-address, requestDNSTimeout request-dns-timeout
-    static String hyphenate(String name) {
-        return name.replaceAll("([a-z0-9])([A-Z])|([A-Z])([A-Z][a-z])", "$1$3-$2$4").toLowerCase();
     }
 }
