@@ -29,7 +29,7 @@ try {
 
         // No bean container listener is registered.
         methodContext[2] = new java.util.ArrayList();
-        methodContext[3] = (Object) methodContext[2];
+        methodContext[3] = methodContext[2];
 
         startupContext.putValue("proxykey110", ((ArcRecorder) methodContext[0]).initBeanContainer((ArcContainer) methodContext[1], (List) methodContext[3]));
 } catch (java.lang.Throwable e) {

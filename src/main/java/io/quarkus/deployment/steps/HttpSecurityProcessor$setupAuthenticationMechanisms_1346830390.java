@@ -17,7 +17,7 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms_1346830390 impl
         deploy_0(startupContext, methodContext);
     }
     public void deploy_0(StartupContext startupContext, Object[] methodContext) {
-        methodContext[1] = (Object) Config.HttpBuildTimeConfig;
+        methodContext[1] = Config.HttpBuildTimeConfig;
 
         methodContext[0] = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder();
 

@@ -17,7 +17,7 @@ public class JacksonProcessor$jacksonSupport1577018519 implements StartupTask {
         deploy_0(startupContext, methodContext);
     }
     public void deploy_0(StartupContext startupContext, Object[] methodContext) {
-        methodContext[1] = (Object) Config.JacksonBuildTimeConfig;
+        methodContext[1] = Config.JacksonBuildTimeConfig;
 
         methodContext[0] = new io.quarkus.jackson.runtime.JacksonRecorder();
 

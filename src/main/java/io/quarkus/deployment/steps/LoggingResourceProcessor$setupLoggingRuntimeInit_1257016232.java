@@ -23,11 +23,11 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit_1257016232 impleme
         deploy_0(startupContext, methodContext);
     }
     public void deploy_0(StartupContext startupContext, Object[] methodContext) {
-        methodContext[1] = (Object) Config.LogConfig;
+        methodContext[1] = Config.LogConfig;
 
-        methodContext[2] = (Object) Config.LogBuildTimeConfig;
+        methodContext[2] = Config.LogBuildTimeConfig;
 
-        methodContext[3] = (Object) Config.ConsoleRuntimeConfig;
+        methodContext[3] = Config.ConsoleRuntimeConfig;
 
         // The one empty list fills the three list arguments.
         methodContext[4] = new java.util.ArrayList();

@@ -20,9 +20,9 @@ public class OidcBuildStep$setup_1282734466 implements StartupTask {
         deploy_0(startupContext, methodContext);
     }
     public void deploy_0(StartupContext startupContext, Object[] methodContext) {
-        methodContext[1] = (Object) Config.OidcConfig;
+        methodContext[1] = Config.OidcConfig;
 
-        methodContext[2] = (Object) Config.TlsConfig;
+        methodContext[2] = Config.TlsConfig;
 
         methodContext[0] = new io.quarkus.oidc.runtime.OidcRecorder();
 

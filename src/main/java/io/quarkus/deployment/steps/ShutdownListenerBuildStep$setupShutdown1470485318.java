@@ -23,7 +23,7 @@ public class ShutdownListenerBuildStep$setupShutdown1470485318 implements Startu
         methodContext[1] = new java.util.ArrayList(1);
         ((Collection) methodContext[1]).add(startupContext.getValue("proxykey124"));
 
-        methodContext[2] = (Object) Config.ShutdownConfig;
+        methodContext[2] = Config.ShutdownConfig;
 
         methodContext[0] = new io.quarkus.runtime.shutdown.ShutdownRecorder();
 

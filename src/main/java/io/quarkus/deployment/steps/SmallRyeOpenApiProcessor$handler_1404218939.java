@@ -18,9 +18,9 @@ public class SmallRyeOpenApiProcessor$handler_1404218939 implements StartupTask 
         deploy_0(startupContext, methodContext);
     }
     public void deploy_0(StartupContext startupContext, Object[] methodContext) {
-        methodContext[1] = (Object) Config.OpenApiRuntimeConfig;
+        methodContext[1] = Config.OpenApiRuntimeConfig;
 
-        methodContext[2] = (Object) Config.HttpConfiguration_2;
+        methodContext[2] = Config.HttpConfiguration_2;
 
         methodContext[0] = new io.quarkus.smallrye.openapi.runtime.OpenApiRecorder();
 

@@ -17,7 +17,7 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler2022349869 implements St
         deploy_0(startupContext, methodContext);
     }
     public void deploy_0(StartupContext startupContext, Object[] methodContext) {
-        methodContext[1] = (Object) Config.SwaggerUiRuntimeConfig;
+        methodContext[1] = Config.SwaggerUiRuntimeConfig;
 
         methodContext[0] = new io.quarkus.swaggerui.runtime.SwaggerUiRecorder();
 

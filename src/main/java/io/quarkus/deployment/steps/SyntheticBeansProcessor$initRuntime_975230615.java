@@ -32,7 +32,7 @@ public class SyntheticBeansProcessor$initRuntime_975230615 implements StartupTas
         ((Map) methodContext[1]).put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", startupContext.getValue("proxykey55"));
         ((Map) methodContext[1]).put("io_quarkus_oidc_runtime_TenantConfigBean_97d170e1550eee4afc0af065b78cda302a97674c", startupContext.getValue("proxykey61"));
         // Slot 2 is the same map object as slot 1, not a copy.
-        methodContext[2] = (Object) methodContext[1];
+        methodContext[2] = methodContext[1];
 
         methodContext[0] = new io.quarkus.arc.runtime.ArcRecorder();
 

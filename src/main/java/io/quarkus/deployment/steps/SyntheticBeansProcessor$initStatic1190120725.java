@@ -24,7 +24,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         ((Map) methodContext[1]).put("io_quarkus_smallrye_reactivemessaging_runtime_SmallRyeReactiveMessagingRecorder$SmallRyeReactiveMessagingContext_97d170e1550eee4afc0af065b78cda302a97674c", startupContext.getValue("proxykey105"));
         ((Map) methodContext[1]).put("io_quarkus_jackson_runtime_JacksonConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c", startupContext.getValue("proxykey66"));
         // Slot 2 is an alias of slot 1, and the recorder receives it from there.
-        methodContext[2] = (Object) methodContext[1];
+        methodContext[2] = methodContext[1];
 
         methodContext[0] = new io.quarkus.arc.runtime.ArcRecorder();
 

@@ -25,7 +25,7 @@ public class ThreadPoolSetup$createExecutor_1937095500 implements StartupTask {
         deploy_0(startupContext, methodContext);
     }
     public void deploy_0(StartupContext startupContext, Object[] methodContext) {
-        methodContext[1] = (Object) Config.ThreadPoolConfig;
+        methodContext[1] = Config.ThreadPoolConfig;
 
         methodContext[0] = new io.quarkus.runtime.ExecutorRecorder();
 

@@ -24,11 +24,11 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask {
         deploy_0(startupContext, methodContext);
     }
     public void deploy_0(StartupContext startupContext, Object[] methodContext) {
-        methodContext[1] = (Object) Config.VertxConfiguration;
+        methodContext[1] = Config.VertxConfiguration;
 
         // This empty list goes to configureVertx through alias slot 3.
         methodContext[2] = new java.util.ArrayList();
-        methodContext[3] = (Object) methodContext[2];
+        methodContext[3] = methodContext[2];
 
         methodContext[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
 

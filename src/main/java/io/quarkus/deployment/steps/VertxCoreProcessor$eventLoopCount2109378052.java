@@ -17,7 +17,7 @@ public class VertxCoreProcessor$eventLoopCount2109378052 implements StartupTask 
         deploy_0(startupContext, methodContext);
     }
     public void deploy_0(StartupContext startupContext, Object[] methodContext) {
-        methodContext[1] = (Object) Config.VertxConfiguration;
+        methodContext[1] = Config.VertxConfiguration;
 
         methodContext[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
 

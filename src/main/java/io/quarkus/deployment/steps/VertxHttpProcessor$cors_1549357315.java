@@ -17,7 +17,7 @@ public class VertxHttpProcessor$cors_1549357315 implements StartupTask {
         deploy_0(startupContext, methodContext);
     }
     public void deploy_0(StartupContext startupContext, Object[] methodContext) {
-        methodContext[1] = (Object) Config.HttpConfiguration_2;
+        methodContext[1] = Config.HttpConfiguration_2;
 
         methodContext[0] = new io.quarkus.vertx.http.runtime.cors.CORSRecorder();
 

@@ -48,34 +48,34 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
 
         methodContext[1] = new Filters.SimpleFilter();
         ((Filters.SimpleFilter) methodContext[1]).setHandler((Handler) startupContext.getValue("proxykey25"));
-        ((Filters.SimpleFilter) methodContext[1]).setPriority((Integer) 200);
-        methodContext[2] = (Object) methodContext[1];
+        ((Filters.SimpleFilter) methodContext[1]).setPriority(200);
+        methodContext[2] = methodContext[1];
 
         methodContext[3] = new Filters.SimpleFilter();
         ((Filters.SimpleFilter) methodContext[3]).setHandler((Handler) startupContext.getValue("proxykey26"));
-        ((Filters.SimpleFilter) methodContext[3]).setPriority((Integer) 100);
-        methodContext[4] = (Object) methodContext[3];
+        ((Filters.SimpleFilter) methodContext[3]).setPriority(100);
+        methodContext[4] = methodContext[3];
 
         methodContext[5] = new Filters.SimpleFilter();
         ((Filters.SimpleFilter) methodContext[5]).setHandler((Handler) startupContext.getValue("proxykey39"));
-        ((Filters.SimpleFilter) methodContext[5]).setPriority((Integer) 300);
-        methodContext[6] = (Object) methodContext[5];
+        ((Filters.SimpleFilter) methodContext[5]).setPriority(300);
+        methodContext[6] = methodContext[5];
 
         ((Collection) methodContext[7]).add(methodContext[2]);
         ((Collection) methodContext[7]).add(methodContext[4]);
         ((Collection) methodContext[7]).add(methodContext[6]);
-        methodContext[8] = (Object) methodContext[7];
+        methodContext[8] = methodContext[7];
 
-        methodContext[9] = (Object) Config.LiveReloadConfig_2;
+        methodContext[9] = Config.LiveReloadConfig_2;
 
         // No value is given for this optional argument, so it is passed as empty.
-        methodContext[10] = (Object) java.util.Optional.empty();
+        methodContext[10] = java.util.Optional.empty();
 
-        methodContext[11] = (Object) Config.HttpConfiguration_2;
+        methodContext[11] = Config.HttpConfiguration_2;
 
         // Arguments after this point, in order: the root path "/", NORMAL mode, false, a null
         // argument, then the HTTP and shutdown configs and the proxykey46 executor.
-        methodContext[12] = (Object) Config.ShutdownConfig;
+        methodContext[12] = Config.ShutdownConfig;
 
         ((VertxHttpRecorder) methodContext[0]).finalizeRouter((BeanContainer) startupContext.getValue("proxykey110"), (Consumer) startupContext.getValue("proxykey114"), (List) methodContext[8], (Supplier) startupContext.getValue("proxykey50"), (LiveReloadConfig) methodContext[9], (Optional) methodContext[10], (RuntimeValue) startupContext.getValue("proxykey121"), "/", LaunchMode.valueOf("NORMAL"), (Boolean) false, null, (HttpConfiguration) methodContext[11], (GracefulShutdownFilter) startupContext.getValue("proxykey124"), (ShutdownConfig) methodContext[12], (Executor) startupContext.getValue("proxykey46"));
     }

@@ -32,13 +32,13 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         // its subpaths are served by it.
         methodContext[1] = new io.quarkus.vertx.http.runtime.BasicRoute();
         ((BasicRoute) methodContext[1]).setPath("/swagger-ui");
-        methodContext[2] = (Object) methodContext[1];
+        methodContext[2] = methodContext[1];
 
         ((VertxHttpRecorder) methodContext[0]).addRoute((RuntimeValue) startupContext.getValue("proxykey121"), (Function) methodContext[2], (Handler) startupContext.getValue("proxykey42"), HandlerType.valueOf("NORMAL"));
 
         methodContext[3] = new io.quarkus.vertx.http.runtime.BasicRoute();
         ((BasicRoute) methodContext[3]).setPath("/swagger-ui*");
-        methodContext[4] = (Object) methodContext[3];
+        methodContext[4] = methodContext[3];
 
         ((VertxHttpRecorder) methodContext[0]).addRoute((RuntimeValue) startupContext.getValue("proxykey121"), (Function) methodContext[4], (Handler) startupContext.getValue("proxykey42"), HandlerType.valueOf("NORMAL"));
 
@@ -46,7 +46,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         // handler, proxykey44.
         methodContext[5] = new io.quarkus.vertx.http.runtime.BasicRoute();
         ((BasicRoute) methodContext[5]).setPath("/swagger");
-        methodContext[6] = (Object) methodContext[5];
+        methodContext[6] = methodContext[5];
 
         ((VertxHttpRecorder) methodContext[0]).addRoute((RuntimeValue) startupContext.getValue("proxykey121"), (Function) methodContext[6], (Handler) startupContext.getValue("proxykey44"), HandlerType.valueOf("BLOCKING"));
 
@@ -57,60 +57,60 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         // mounted under "/q/", "/health" is reached as "/q/health".
         methodContext[7] = new io.quarkus.vertx.http.runtime.BasicRoute();
         ((BasicRoute) methodContext[7]).setPath("/health");
-        methodContext[8] = (Object) methodContext[7];
+        methodContext[8] = methodContext[7];
 
         methodContext[9] = new io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler();
-        methodContext[10] = (Object) methodContext[9];
+        methodContext[10] = methodContext[9];
 
         ((VertxHttpRecorder) methodContext[0]).addRoute((RuntimeValue) startupContext.getValue("proxykey122"), (Function) methodContext[8], (Handler) methodContext[10], HandlerType.valueOf("BLOCKING"));
 
         methodContext[11] = new io.quarkus.vertx.http.runtime.BasicRoute();
         ((BasicRoute) methodContext[11]).setPath("/health/live");
-        methodContext[12] = (Object) methodContext[11];
+        methodContext[12] = methodContext[11];
 
         methodContext[13] = new io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler();
-        methodContext[14] = (Object) methodContext[13];
+        methodContext[14] = methodContext[13];
 
         ((VertxHttpRecorder) methodContext[0]).addRoute((RuntimeValue) startupContext.getValue("proxykey122"), (Function) methodContext[12], (Handler) methodContext[14], HandlerType.valueOf("BLOCKING"));
 
         methodContext[15] = new io.quarkus.vertx.http.runtime.BasicRoute();
         ((BasicRoute) methodContext[15]).setPath("/health/ready");
-        methodContext[16] = (Object) methodContext[15];
+        methodContext[16] = methodContext[15];
 
         methodContext[17] = new io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler();
-        methodContext[18] = (Object) methodContext[17];
+        methodContext[18] = methodContext[17];
 
         ((VertxHttpRecorder) methodContext[0]).addRoute((RuntimeValue) startupContext.getValue("proxykey122"), (Function) methodContext[16], (Handler) methodContext[18], HandlerType.valueOf("BLOCKING"));
 
         methodContext[19] = new io.quarkus.vertx.http.runtime.BasicRoute();
         ((BasicRoute) methodContext[19]).setPath("/health/group");
-        methodContext[20] = (Object) methodContext[19];
+        methodContext[20] = methodContext[19];
 
         methodContext[21] = new io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler();
-        methodContext[22] = (Object) methodContext[21];
+        methodContext[22] = methodContext[21];
 
         ((VertxHttpRecorder) methodContext[0]).addRoute((RuntimeValue) startupContext.getValue("proxykey122"), (Function) methodContext[20], (Handler) methodContext[22], HandlerType.valueOf("BLOCKING"));
 
         methodContext[23] = new io.quarkus.vertx.http.runtime.BasicRoute();
         ((BasicRoute) methodContext[23]).setPath("/health/well");
-        methodContext[24] = (Object) methodContext[23];
+        methodContext[24] = methodContext[23];
 
         methodContext[25] = new io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler();
-        methodContext[26] = (Object) methodContext[25];
+        methodContext[26] = methodContext[25];
 
         ((VertxHttpRecorder) methodContext[0]).addRoute((RuntimeValue) startupContext.getValue("proxykey122"), (Function) methodContext[24], (Handler) methodContext[26], HandlerType.valueOf("BLOCKING"));
 
         methodContext[27] = new io.quarkus.vertx.http.runtime.BasicRoute();
         ((BasicRoute) methodContext[27]).setPath("/");
-        ((BasicRoute) methodContext[27]).setOrder((Integer) 10001);
-        methodContext[28] = (Object) methodContext[27];
+        ((BasicRoute) methodContext[27]).setOrder(10001);
+        methodContext[28] = methodContext[27];
 
         ((VertxHttpRecorder) methodContext[0]).addRoute((RuntimeValue) startupContext.getValue("proxykey121"), (Function) methodContext[28], (Handler) startupContext.getValue("proxykey119"), HandlerType.valueOf("NORMAL"));
 
         methodContext[29] = new io.quarkus.vertx.http.runtime.BasicRoute();
         ((BasicRoute) methodContext[29]).setPath("/*");
-        ((BasicRoute) methodContext[29]).setOrder((Integer) 10001);
-        methodContext[30] = (Object) methodContext[29];
+        ((BasicRoute) methodContext[29]).setOrder(10001);
+        methodContext[30] = methodContext[29];
 
         ((VertxHttpRecorder) methodContext[0]).addRoute((RuntimeValue) startupContext.getValue("proxykey121"), (Function) methodContext[30], (Handler) startupContext.getValue("proxykey119"), HandlerType.valueOf("NORMAL"));
     }

@@ -28,13 +28,13 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
 // rethrow$.
 try {
 
-        methodContext[1] = (Object) Config.HttpBuildTimeConfig;
+        methodContext[1] = Config.HttpBuildTimeConfig;
 
-        methodContext[2] = (Object) Config.HttpConfiguration_2;
+        methodContext[2] = Config.HttpConfiguration_2;
 
         // An empty list is passed through alias slot 4.
         methodContext[3] = new java.util.ArrayList();
-        methodContext[4] = (Object) methodContext[3];
+        methodContext[4] = methodContext[3];
 
         methodContext[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder();
 

@@ -24,10 +24,10 @@ public class VertxProcessor$build609260703 implements StartupTask {
         // There are two distinct empty maps. Slot 2 aliases slot 1 and slot 4 aliases slot 3, and
         // they fill the second and fifth arguments of configureVertx.
         methodContext[1] = new java.util.HashMap();
-        methodContext[2] = (Object) methodContext[1];
+        methodContext[2] = methodContext[1];
 
         methodContext[3] = new java.util.HashMap();
-        methodContext[4] = (Object) methodContext[3];
+        methodContext[4] = methodContext[3];
 
         methodContext[0] = new io.quarkus.vertx.runtime.VertxRecorder();
 
